@@ -1,0 +1,49 @@
+package net.mj.sanity.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.mj.sanity.configuration.SanityConfigAdditionsConfiguration;
+import net.mj.sanity.network.SanityAndInsanityModVariables;
+
+/**
+ * Raises sanity when a player's chat message is submitted on the server.
+ */
+@Mod.EventBusSubscriber
+public class RaiseSanity0Procedure {
+	@SubscribeEvent
+	public static void onChat(ServerChatEvent.Submitted event) {
+		execute(event, event.getPlayer());
+	}
+
+	/**
+	 * Entry point for callers that have no event.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity >= (entity
+						.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity) {
+			{
+				// Adds the TALK config amount with no cap, e.g. sanity 50 with TALK 2 becomes 52.
+				double _setval = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (double) SanityConfigAdditionsConfiguration.TALK.get();
+				// Without the capability the new value is computed but never stored.
+				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sanity = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
