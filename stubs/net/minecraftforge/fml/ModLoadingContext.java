@@ -1,0 +1,14 @@
+// Forge stand-in: reads no config file.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	public static ModLoadingContext get() {
+		return new ModLoadingContext();
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+	}
+}
