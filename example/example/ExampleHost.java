@@ -23,7 +23,6 @@ import net.mj.sanity.SanityAndInsanityMod;
 
 public class ExampleHost {
 	public static void main(String[] args) throws Exception {
-		// Registers each class marked @Mod.EventBusSubscriber on the bus that it names.
 		IEventBus forgeBus = MinecraftForge.EVENT_BUS, modBus = new IEventBus();
 		Path classes = Path.of(SanityAndInsanityMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		for (Path file : Files.walk(classes.resolve("net/mj/sanity")).filter(Files::isRegularFile).toList()) {
