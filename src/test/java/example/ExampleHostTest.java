@@ -21,8 +21,8 @@ class ExampleHostTest {
 	}
 
 	@Test
-	void getSanityTellsEachTargetAndNothingForNobody() throws Exception {
-		assertEquals("To player1: player1 has 102.0 sanity\nTo player1: player2 has 100.0 sanity\n", run("chat hi\n/getsanity @a\n/getsanity Nobody\n"));
+	void getSanityTellsEachTargetAndWhyNotForNobody() throws Exception {
+		assertEquals("To player1: player1 has 102.0 sanity\nTo player1: player2 has 100.0 sanity\nTo player1: No entity was found\n", run("chat hi\n/getsanity @a\n/getsanity Nobody\n"));
 	}
 
 	@Test

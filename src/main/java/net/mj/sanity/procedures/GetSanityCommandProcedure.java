@@ -28,8 +28,10 @@ public class GetSanityCommandProcedure {
 									+ " sanity"), (false));
 			}
 		} catch (CommandSyntaxException e) {
-			// On a syntax error the trace is printed and no reply is sent.
+			// On a syntax error the trace is printed and the player is told why.
 			e.printStackTrace();
+			if (entity instanceof Player _player)
+				_player.m_5661_(Component.m_237113_(e.getMessage()), (false));
 		}
 	}
 }
