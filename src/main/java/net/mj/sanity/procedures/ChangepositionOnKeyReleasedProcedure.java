@@ -19,60 +19,45 @@ public class ChangepositionOnKeyReleasedProcedure {
 			// The chat message is sent before the new value is stored.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Sanity bar set to \"bottom\""), (true));
-			{
-				String _setval = "bottom";
-				// If the entity has no capability, ifPresent does nothing, so the position stays
-				// unchanged.
-				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sanity_bar_pos = _setval;
-					// Sync after each write so clients see the new position.
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// If the entity has no capability, ifPresent does nothing, so the position stays
+			// unchanged.
+			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sanity_bar_pos = "bottom";
+				// Sync after each write so clients see the new position.
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("right")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Sanity bar set to \"low\" (for small GUI scales)"), (true));
-			{
-				String _setval = "low";
-				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sanity_bar_pos = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sanity_bar_pos = "low";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("top")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Sanity bar set to \"right\""), (true));
-			{
-				String _setval = "right";
-				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sanity_bar_pos = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sanity_bar_pos = "right";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("left")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Sanity bar set to \"top\""), (true));
-			{
-				String _setval = "top";
-				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sanity_bar_pos = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sanity_bar_pos = "top";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("bottom")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Sanity bar set to \"left\""), (true));
-			{
-				String _setval = "left";
-				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.sanity_bar_pos = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sanity_bar_pos = "left";
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
