@@ -37,7 +37,7 @@ public class RaiseSanity0Procedure {
 			{
 				// Adds the TALK config amount with no cap, e.g. sanity 50 with TALK 2 becomes 52.
 				double _setval = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (double) SanityConfigAdditionsConfiguration.TALK.get();
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.TALK.get();
 				// Without the capability the new value is computed but never stored.
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sanity = _setval;

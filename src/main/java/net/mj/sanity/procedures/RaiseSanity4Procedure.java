@@ -38,7 +38,7 @@ public class RaiseSanity4Procedure {
 				// Adds the ADVANCED config amount with no cap, e.g. sanity 40 with ADVANCED 5
 				// becomes 45.
 				double _setval = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (double) SanityConfigAdditionsConfiguration.ADVANCED.get();
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.ADVANCED.get();
 				// Without the capability the new value is computed but never stored.
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sanity = _setval;

@@ -40,7 +40,7 @@ public class RaiseSanity5Procedure {
 				// Adds the BONEMEALS config amount with no cap, e.g. sanity 10 with BONEMEALS 1
 				// becomes 11.
 				double _setval = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (double) SanityConfigAdditionsConfiguration.BONEMEALS.get();
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.BONEMEALS.get();
 				// Without the capability the new value is computed but never stored.
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sanity = _setval;

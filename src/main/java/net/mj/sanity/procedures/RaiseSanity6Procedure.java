@@ -40,7 +40,7 @@ public class RaiseSanity6Procedure {
 				// Adds the FISHES config amount with no cap, e.g. sanity 20 with FISHES 3 becomes
 				// 23.
 				double _setval = (entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + (double) SanityConfigAdditionsConfiguration.FISHES.get();
+						.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity + SanityConfigAdditionsConfiguration.FISHES.get();
 				// Without the capability the new value is computed but never stored.
 				entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sanity = _setval;
