@@ -18,7 +18,7 @@ public class ChangepositionOnKeyReleasedProcedure {
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("low")) {
 			// The chat message is sent before the new value is stored.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Sanity bar set to \"bottom\""), (true));
+				_player.m_5661_(Component.m_237113_("Sanity bar set to \"bottom\""), true);
 			// If the entity has no capability, ifPresent does nothing, so the position stays
 			// unchanged.
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -29,7 +29,7 @@ public class ChangepositionOnKeyReleasedProcedure {
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("right")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Sanity bar set to \"low\" (for small GUI scales)"), (true));
+				_player.m_5661_(Component.m_237113_("Sanity bar set to \"low\" (for small GUI scales)"), true);
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sanity_bar_pos = "low";
 				capability.syncPlayerVariables(entity);
@@ -37,7 +37,7 @@ public class ChangepositionOnKeyReleasedProcedure {
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("top")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Sanity bar set to \"right\""), (true));
+				_player.m_5661_(Component.m_237113_("Sanity bar set to \"right\""), true);
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sanity_bar_pos = "right";
 				capability.syncPlayerVariables(entity);
@@ -45,7 +45,7 @@ public class ChangepositionOnKeyReleasedProcedure {
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("left")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Sanity bar set to \"top\""), (true));
+				_player.m_5661_(Component.m_237113_("Sanity bar set to \"top\""), true);
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sanity_bar_pos = "top";
 				capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class ChangepositionOnKeyReleasedProcedure {
 		} else if ((entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity_bar_pos.equals("bottom")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("Sanity bar set to \"left\""), (true));
+				_player.m_5661_(Component.m_237113_("Sanity bar set to \"left\""), true);
 			entity.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sanity_bar_pos = "left";
 				capability.syncPlayerVariables(entity);

@@ -25,13 +25,13 @@ public class GetSanityCommandProcedure {
 							.m_237113_(entityiterator.m_5446_().getString() + " has "
 									+ (entityiterator.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity
-									+ " sanity"), (false));
+									+ " sanity"), false);
 			}
 		} catch (CommandSyntaxException e) {
 			// On a syntax error the trace is printed and the player is told why.
 			e.printStackTrace();
 			if (entity instanceof Player _player)
-				_player.m_5661_(Component.m_237113_(e.getMessage()), (false));
+				_player.m_5661_(Component.m_237113_(e.getMessage()), false);
 		}
 	}
 }
