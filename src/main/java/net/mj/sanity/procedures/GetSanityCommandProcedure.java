@@ -18,12 +18,12 @@ public class GetSanityCommandProcedure {
 		if (entity == null)
 			return;
 		try {
-			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "targets")) {
+			for (Entity target : EntityArgument.m_91461_(arguments, "targets")) {
 				// Replies are sent only when the source is a Player; other sources get nothing.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component
-							.m_237113_(entityiterator.m_5446_().getString() + " has "
-									+ (entityiterator.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.m_237113_(target.m_5446_().getString() + " has "
+									+ (target.getCapability(SanityAndInsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SanityAndInsanityModVariables.PlayerVariables())).sanity
 									+ " sanity"), false);
 			}
