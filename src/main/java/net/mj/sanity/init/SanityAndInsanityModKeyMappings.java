@@ -69,7 +69,7 @@ public class SanityAndInsanityModKeyMappings {
 	}
 
 	/**
-	 * Checked on every client tick, only while f_91080_ of the client is null.
+	 * Checked on every client tick, only while no screen is open.
 	 */
 	@Mod.EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
