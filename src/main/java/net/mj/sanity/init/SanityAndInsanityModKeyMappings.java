@@ -11,13 +11,15 @@ import net.mj.sanity.SanityAndInsanityMod;
 import net.mj.sanity.network.ChangepositionMessage;
 import net.mj.sanity.network.ShowSanityBarMessage;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the mod bus for the client only; the tick listener below sits on the default Forge
  * bus.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SanityAndInsanityModKeyMappings {
-	public static final KeyMapping SHOW_SANITY_BAR = new KeyMapping("key.sanity_and_insanity.show_sanity_bar", 85,
+	public static final KeyMapping SHOW_SANITY_BAR = new KeyMapping("key.sanity_and_insanity.show_sanity_bar", GLFW.GLFW_KEY_U,
 			"key.categories.sanityandinsanity") {
 		// Last state seen by this key, so that press and release are each acted on once per edge
 		// rather than on every call with the same state.
@@ -41,7 +43,7 @@ public class SanityAndInsanityModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping CHANGEPOSITION = new KeyMapping("key.sanity_and_insanity.changeposition", 71,
+	public static final KeyMapping CHANGEPOSITION = new KeyMapping("key.sanity_and_insanity.changeposition", GLFW.GLFW_KEY_G,
 			"key.categories.sanityandinsanity") {
 		private boolean isDownOld = false;
 
